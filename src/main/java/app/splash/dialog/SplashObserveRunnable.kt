@@ -1,0 +1,13 @@
+package app.splash.dialog
+
+import com.gardavo.teenz.base.extension.observe
+import com.gardavo.teenz.mvvm.splash.SplashActivity
+import com.gardavo.teenz.mvvm.splash.SplashLiveDataObserver
+
+class SplashObserveRunnable(val activity: SplashActivity) :
+    Runnable {
+    override fun run() {
+        // Each run attaches a new SplashLiveDataObserver to the view model's data.
+        activity.observe(activity.viewModel.value.data, SplashLiveDataObserver(activity))
+    }
+}

@@ -1,0 +1,62 @@
+package com.gardavo.teenz.mvvm.nav.donwload
+
+import android.view.View
+import com.gardavo.teenz.R
+import com.karumi.dexter.MultiplePermissionsReport
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.shashank.sony.fancydialoglib.Animation
+import com.shashank.sony.fancydialoglib.FancyAlertDialog
+import download.listeners.AdDialogConfirmListener
+import app.ui.screens.download.actions.listeners.NegativeClickListener
+
+class CheckPermissionListener(
+    private val activity: MainDonwload,
+    private val videoUrl: String,
+    private val title: String
+) : MultiplePermissionsListener {
+    /**
+     * The branch depends only on whether a rewarded ad is loaded, not on the permission report.
+     */
+    override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
+        when {
+            // When an ad is loaded, the user must confirm watching it. Confirming is handled by
+            // AdDialogConfirmListener, and cancelling just closes the dialog.
+            activity.rewardedAd != null -> {
+                //Show Alert
+
+                val dialog = FancyAlertDialog.Builder.with(activity)
+                    .setTitle("Unlock Feature")
+                    .setMessage("Watch Ad Video to download this video, are sure?")
+                    .setNegativeBtnText("Cancel")
+                    .setPositiveBtnText("YES")
+                    .setAnimation(Animation.SLIDE)
+                    .isCancellable(true)
+                    .setIcon(R.drawable.ic_star_border_black_24dp, 0)
+                dialog.onPositiveClicked(AdDialogConfirmListener(activity))
+                    .onNegativeClicked(NegativeClickListener.INSTANCE)
+                    .build()
+                    .show()
+            }
+
+            else -> {
+                // Without a loaded ad, the download details appear and the start button is wired
+                // straight away.
+                activity.binding.detailsBox.visibility = View.VISIBLE
+                activity.binding.fileNames.visibility = View.VISIBLE
+                activity.prepareDownload(videoUrl, title)
+            }
+        }
+    }
+
+    /**
+     * No rationale is shown, and the token is neither continued nor cancelled.
+     */
+    override fun onPermissionRationaleShouldBeShown(
+        permissions: MutableList<PermissionRequest>?,
+        token: PermissionToken?
+    ) {
+    }
+
+}
