@@ -3,7 +3,7 @@ package download.listeners
 import android.view.View
 import com.downloader.PRDownloader
 import com.downloader.Status
-import com.gardavo.teenz.mvvm.nav.donwload.DownloadVideoCallback
+import com.gardavo.teenz.mvvm.nav.donwload.VideoDownloadListener
 import com.gardavo.teenz.mvvm.nav.donwload.MainDonwload
 
 class StartPauseClickListener(
@@ -34,7 +34,7 @@ class StartPauseClickListener(
             .setOnPauseListener(DownloadPauseListener(activity))
             .setOnCancelListener(DownloadCancelListener(activity))
             .setOnProgressListener(DownloadProgressListener(activity))
-            .start(DownloadVideoCallback(activity, extStorageDirectory))
+            .start(VideoDownloadListener(activity, extStorageDirectory))
         // Stop is wired only once a download id exists; it reads the id when tapped.
         activity.binding.btnStop.setOnClickListener(CancelDownloadClickListener(activity))
     }

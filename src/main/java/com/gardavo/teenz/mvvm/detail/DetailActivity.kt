@@ -49,23 +49,23 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * interstitial ads from the ad config, and opens the configured player.
  */
 class DetailActivity : AppCompatActivity(), ItemMediumViewHolder.ItemMediumListener {
-    private val viewModel by viewModel<DetailViewModel>()
-    private lateinit var binding: ActivityDetailBinding
-    private var isInPlaylist: Boolean = false
+    val viewModel by viewModel<DetailViewModel>()
+    lateinit var binding: ActivityDetailBinding
+    var isInPlaylist: Boolean = false
     private val suggestAdapter: SuggestAdapter = SuggestAdapter()
-    private var item: ItemDetail? = null
+    var item: ItemDetail? = null
     private var playerKey: String? = null
-    private var appId: String? = null
-    private var interstitialId: String? = null
-    private var rewardId: String? = null
-    private var nativeAdId:String?=null
+    var appId: String? = null
+    var interstitialId: String? = null
+    var rewardId: String? = null
+    var nativeAdId:String?=null
     private var openAdId:String?=null
     private var admobInterstitial: InterstitialAd? = null
     private var fanInterstitial: com.facebook.ads.InterstitialAd? = null
     private var fanBanner: com.facebook.ads.AdView? = null
 
-    private lateinit var consentInformation: ConsentInformation
-    private lateinit var consentForm: ConsentForm
+    lateinit var consentInformation: ConsentInformation
+    lateinit var consentForm: ConsentForm
 
     companion object {
         fun newInstance(context: Context, itemDetail: ItemDetail): Intent {
@@ -134,11 +134,13 @@ class DetailActivity : AppCompatActivity(), ItemMediumViewHolder.ItemMediumListe
         setContentView(binding.root)
 
         observe(viewModel.loading) {
-            binding.txtSuggestion.isGone = true
-            binding.recyclerView.isGone = true
-            binding.progress.isGone = true
+            binding.txtSuggestion.isGone = it
+            binding.recyclerView.isGone = it
+            binding.progress.isGone = !it
         }
 
+        suggestAdapter.listener = this
+        binding.recyclerView.adapter = suggestAdapter
         observe(viewModel.data) {
             suggestAdapter.add(it)
         }
@@ -180,7 +182,7 @@ class DetailActivity : AppCompatActivity(), ItemMediumViewHolder.ItemMediumListe
                     this,
                     params,
                     ConsentInfoUpdateSuccessListener(this),
-                    ConsentInfoUpdateFailureListener.instance
+                    ConsentInfoUpdateFailureListener
                 )
             }
 

@@ -9,7 +9,7 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.shashank.sony.fancydialoglib.Animation
 import com.shashank.sony.fancydialoglib.FancyAlertDialog
 import download.listeners.AdDialogConfirmListener
-import app.ui.screens.download.actions.listeners.NegativeClickListener
+import download.listeners.DialogCancelListener
 
 class CheckPermissionListener(
     private val activity: MainDonwload,
@@ -35,7 +35,7 @@ class CheckPermissionListener(
                     .isCancellable(true)
                     .setIcon(R.drawable.ic_star_border_black_24dp, 0)
                 dialog.onPositiveClicked(AdDialogConfirmListener(activity))
-                    .onNegativeClicked(NegativeClickListener.INSTANCE)
+                    .onNegativeClicked(DialogCancelListener)
                     .build()
                     .show()
             }

@@ -50,8 +50,8 @@ class MainDonwload : AppCompatActivity() {
     private val viewModel: ExoViewModel by viewModel()
     lateinit var binding: MainDonwloadBinding
 
-    private var videoUrl = "videoURL"
-    private var videoTitle = "judulVideo"
+    var videoUrl = "videoURL"
+    var videoTitle = "judulVideo"
     var interstitialAdId = ""
 
     @SuppressLint("SetTextI18n")

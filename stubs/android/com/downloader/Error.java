@@ -1,0 +1,15 @@
+// Small working replacement for PRDownloader (com.downloader), which is not served here: only the members the
+// app calls. Downloads really run over HTTP on a background thread; listeners are called on the main thread.
+package com.downloader;
+
+public class Error {
+    private final Exception exception;
+
+    public Error(Exception exception) {
+        this.exception = exception;
+    }
+
+    public Exception getConnectionException() {
+        return exception;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads (AdMob), which is not served here: only the members the app calls.
+// No ad is ever served: every load answers "no fill" through the caller's failure callback.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {});
+    }
+}

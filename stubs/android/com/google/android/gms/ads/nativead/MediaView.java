@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (AdMob), which is not served here: only the members the app calls.
+// No ad is ever served: every load answers "no fill" through the caller's failure callback.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import com.google.android.gms.ads.MediaContent;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaContent(MediaContent mediaContent) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the YouTube app's player API (YouTube Android Player API), a host app that is not here: only the
+// members the app calls. Initialising always succeeds with a player that shows nothing.
+package com.google.android.youtube.player;
+
+public enum YouTubeInitializationResult {
+    SUCCESS, SERVICE_MISSING, INVALID_APPLICATION_SIGNATURE
+}

@@ -1,0 +1,9 @@
+// Small working replacement for FancyAlertDialog (com.shashank.sony.fancydialoglib), which is not served here:
+// only the members the app calls. It shows a real AlertDialog with the title, message and both buttons.
+package com.shashank.sony.fancydialoglib;
+
+import android.app.Dialog;
+
+public interface FancyAlertDialogListener {
+    void onClick(Dialog dialog);
+}
