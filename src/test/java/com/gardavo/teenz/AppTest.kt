@@ -3,7 +3,12 @@ package com.gardavo.teenz
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.gardavo.teenz.mvvm.main.MainActivity
+import com.gardavo.teenz.mvvm.splash.SplashActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -12,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Runs the app in Robolectric against the backend replacement on the port that base_url names. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +44,26 @@ abstract class AppTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Starts the app from its launcher activity, as a user does, and opens the main screen it leads to. */
+    fun startApp(): MainActivity {
+        launch<SplashActivity>()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        return launch(waitForStart<MainActivity>())
+    }
+
+    /** The row at position of list, scrolled into view. */
+    fun rowAt(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The titles of list's rows, those that have one (not the ad rows). */
+    fun titles(list: RecyclerView) = (0 until list.adapter!!.itemCount).mapNotNull {
+        rowAt(list, it).findViewById<TextView>(R.id.title)?.text?.toString()
     }
 
     inline fun <reified A : Activity> launch(intent: Intent? = null): A =

@@ -10,6 +10,7 @@ import com.gardavo.teenz.R
 import com.gardavo.teenz.base.extension.loadImage
 import com.gardavo.teenz.base.extension.notify
 import com.gardavo.teenz.base.extension.observe
+import com.gardavo.teenz.data.database.entity.AdmobEntity
 import com.gardavo.teenz.databinding.ActivityChannelDetailBinding
 import com.gardavo.teenz.mvvm.admob.item.ItemLargeNative
 import com.gardavo.teenz.mvvm.channel.detail.item.ItemChannelDetail
@@ -58,7 +59,7 @@ class ChannelDetailActivity : AppCompatActivity(), ChannelDetailAdapter.ChannelD
         observe(viewModel.getData()) { page ->
             adapter.add(if (nativeUnit.isNullOrEmpty()) page else page + ItemLargeNative(nativeUnit!!))
         }
-        observe(viewModel.getAdsData()) { ads ->
+        observe(viewModel.getAdsData()) { ads: AdmobEntity? ->
             nativeUnit = ads?.nativeAd
             appId = ads?.appId
             fetch(1)
