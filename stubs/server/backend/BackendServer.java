@@ -64,7 +64,6 @@ public class BackendServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host") + "/";
-        int page = Integer.parseInt(query.getOrDefault("page", "1"));
         try {
             switch (path) {
                 case "/api/start":
@@ -76,12 +75,13 @@ public class BackendServer {
                     json(exchange, success(channels));
                     break;
                 case "/api/channel":
-                    json(exchange, videos(base, v -> field(v, "channelId").equals(query.get("channelId")), page, pageSize()));
+                    json(exchange, videos(base, v -> field(v, "channelId").equals(query.get("channelId")),
+                            Integer.parseInt(query.getOrDefault("page", "1")), data.get("pageSize").getAsInt()));
                     break;
                 case "/api/search":
                     String words = query.getOrDefault("q", "").toLowerCase(Locale.ROOT);
                     json(exchange, videos(base, v -> !words.isBlank() && (field(v, "title") + " " + field(v, "description")
-                            + " " + field(v, "tags")).toLowerCase(Locale.ROOT).contains(words), page, pageSize()));
+                            + " " + field(v, "tags")).toLowerCase(Locale.ROOT).contains(words), 1, Integer.MAX_VALUE));
                     break;
                 case "/api/suggest":
                     String channelId = query.getOrDefault("channelId", "");
@@ -136,7 +136,7 @@ public class BackendServer {
         for (int i = (page - 1) * pageSize; i >= 0 && i < all.size() && items.size() < pageSize; i++) items.add(all.get(i));
         JsonObject entity = new JsonObject();
         entity.addProperty("currentPage", page);
-        entity.addProperty("lastPage", Math.max(1, (all.size() + pageSize - 1) / pageSize));
+        entity.addProperty("lastPage", Math.max(1, (int) ((all.size() + (long) pageSize - 1) / pageSize)));
         entity.add("data", items);
         JsonArray pages = new JsonArray();
         pages.add(entity);
@@ -192,10 +192,6 @@ public class BackendServer {
 
     private static String field(JsonObject item, String name) {
         return item.get(name).getAsString();
-    }
-
-    private int pageSize() {
-        return data.get("pageSize").getAsInt();
     }
 
     private static Map<String, String> query(String raw) {
