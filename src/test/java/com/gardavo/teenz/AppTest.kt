@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.gardavo.teenz.mvvm.channel.detail.ChannelDetailActivity
+import com.gardavo.teenz.mvvm.detail.DetailActivity
 import com.gardavo.teenz.mvvm.main.MainActivity
 import com.gardavo.teenz.mvvm.splash.SplashActivity
 import org.junit.After
@@ -52,6 +54,17 @@ abstract class AppTest {
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         return launch(waitForStart<MainActivity>())
+    }
+
+    /** Opens the video at position of the first channel's list, from the launcher. */
+    fun openVideoIntent(position: Int): Intent {
+        val channels = startApp().findViewById<android.view.ViewGroup>(R.id.container).getChildAt(0) as RecyclerView
+        waitUntil { channels.adapter!!.itemCount == 2 }
+        rowAt(channels, 0).performClick()
+        val videos = launch<ChannelDetailActivity>(waitForStart<ChannelDetailActivity>()).findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { videos.adapter!!.itemCount > position }
+        rowAt(videos, position).performClick()
+        return waitForStart<DetailActivity>()
     }
 
     /** The row at position of list, scrolled into view. */

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavo.teenz.data.database.AppDatabase
-import com.gardavo.teenz.mvvm.channel.detail.ChannelDetailActivity
 import com.gardavo.teenz.mvvm.detail.DetailActivity
 import com.gardavo.teenz.mvvm.detail.item.ItemDetail
 import org.junit.Assert.assertEquals
@@ -14,17 +13,6 @@ import org.junit.Test
 import org.koin.java.KoinJavaComponent.get
 
 class DetailTest : AppTest() {
-
-    /** Opens the video at position of the first channel's list, from the launcher. */
-    private fun openVideoIntent(position: Int): Intent {
-        val channels = startApp().findViewById<android.view.ViewGroup>(R.id.container).getChildAt(0) as RecyclerView
-        waitUntil { channels.adapter!!.itemCount == 2 }
-        rowAt(channels, 0).performClick()
-        val videos = launch<ChannelDetailActivity>(waitForStart<ChannelDetailActivity>()).findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { videos.adapter!!.itemCount > position }
-        rowAt(videos, position).performClick()
-        return waitForStart<DetailActivity>()
-    }
 
     private fun inPlaylist(id: Int) = get<AppDatabase>(AppDatabase::class.java).get(AppDatabase.PLAYLIST, id) != null
 
