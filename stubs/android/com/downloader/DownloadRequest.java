@@ -75,6 +75,12 @@ public class DownloadRequest {
     }
 
     private void run() {
+        try {
+            // A resume waits for the paused transfer to write its last bytes.
+            if (thread != null) thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         status = Status.RUNNING;
         post(() -> { if (startOrResumeListener != null) startOrResumeListener.onStartOrResume(); });
         thread = new Thread(this::download, "PRDownloader");

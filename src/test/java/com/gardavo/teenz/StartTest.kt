@@ -65,4 +65,13 @@ class StartTest : AppTest() {
         assertEquals(splash.getString(R.string.txt_some_errors), ShadowToast.getTextOfLatestToast())
         assertNull(nextStarted())
     }
+
+    @Test
+    fun backendDownIsHandledAsAFailure() {
+        server.stop()
+        val splash = startSplash()
+        waitUntil { splash.viewModel.failure.value != null }
+        assertFalse(splash.isFinishing)
+        assertNull(nextStarted())
+    }
 }
