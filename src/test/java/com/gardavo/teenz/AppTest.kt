@@ -10,7 +10,6 @@ import backend.BackendServer
 import com.gardavo.teenz.mvvm.channel.detail.ChannelDetailActivity
 import com.gardavo.teenz.mvvm.detail.DetailActivity
 import com.gardavo.teenz.mvvm.main.MainActivity
-import com.gardavo.teenz.mvvm.splash.SplashActivity
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -50,7 +49,9 @@ abstract class AppTest {
 
     /** Starts the app from its launcher activity, as a user does, and opens the main screen it leads to. */
     fun startApp(): MainActivity {
-        launch<SplashActivity>()
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         return launch(waitForStart<MainActivity>())
