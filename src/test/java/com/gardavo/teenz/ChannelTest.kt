@@ -9,18 +9,21 @@ import com.gardavo.teenz.mvvm.detail.item.ItemDetail
 import com.gardavo.teenz.mvvm.main.MainActivity
 import com.gardavo.teenz.mvvm.search.SearchActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 class ChannelTest : AppTest() {
 
-    private fun openChannel(index: Int): ChannelDetailActivity {
+    private fun openChannel(index: Int) = launch<ChannelDetailActivity>(channelIntent(index))
+
+    private fun channelIntent(index: Int): android.content.Intent {
         val main = startApp()
         val channels = main.findViewById<android.widget.FrameLayout>(R.id.container).getChildAt(0) as RecyclerView
         waitUntil { channels.adapter!!.itemCount == 2 }
         assertEquals(listOf("Teen Music", "Science Club"), titles(channels))
         rowAt(channels, index).performClick()
-        return launch(waitForStart<ChannelDetailActivity>())
+        return waitForStart<ChannelDetailActivity>()
     }
 
     @Test
@@ -35,17 +38,20 @@ class ChannelTest : AppTest() {
                 "Summer Festival Highlights", "Songwriting With Friends"),
             titles(videos)
         )
-        assert(videos.findViewHolderForAdapterPosition(3) is LargeNativeViewHolder)
+        assertTrue(videos.findViewHolderForAdapterPosition(3) is LargeNativeViewHolder)
         rowAt(videos, 4).performClick()
         val detail = waitForStart<DetailActivity>().getSerializableExtra("DATA") as ItemDetail
         assertEquals("mus004", detail.ids)
     }
 
     @Test
-    fun secondChannelHasOnePage() {
-        val videos = openChannel(1).findViewById<RecyclerView>(R.id.recyclerView)
+    fun secondChannelHasOnePageAndBackCloses() {
+        val channel = openChannel(1)
+        val videos = channel.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { videos.adapter!!.itemCount == 3 }
         assertEquals(listOf("Volcano in a Bottle", "Build a Robot Arm"), titles(videos))
+        channel.findViewById<android.view.View>(R.id.btnBack).performClick()
+        assertTrue(channel.isFinishing)
     }
 
     @Test
@@ -60,5 +66,15 @@ class ChannelTest : AppTest() {
         val main = launch<MainActivity>()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(main.getString(R.string.txt_some_errors), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun channelVideosShowTheErrorWhenTheBackendIsDown() {
+        val intent = channelIntent(0)
+        server.stop()
+        val channel = launch<ChannelDetailActivity>(intent)
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(channel.getString(R.string.txt_some_errors), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, channel.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 }

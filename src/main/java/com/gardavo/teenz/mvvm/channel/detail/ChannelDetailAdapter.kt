@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.gardavo.teenz.R
+import com.gardavo.teenz.base.platform.AppendAdapter
 import com.gardavo.teenz.base.platform.CommonListItemViewModel
 import com.gardavo.teenz.mvvm.admob.item.ItemLargeNative
 import com.gardavo.teenz.mvvm.admob.item.LargeNativeViewHolder
@@ -12,17 +13,8 @@ import com.gardavo.teenz.mvvm.detail.suggest.item.ItemMediumViewHolder
 import d.g.a.c.channel.ChannelDetailItemClickListener
 
 /** A channel's videos, page after page, with the large native ad rows between them. */
-class ChannelDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ChannelDetailAdapter : AppendAdapter<CommonListItemViewModel, RecyclerView.ViewHolder>() {
     var channelDetailListener: ChannelDetailListener? = null
-    private val items = mutableListOf<CommonListItemViewModel>()
-
-    fun add(list: List<CommonListItemViewModel>) {
-        val start = items.size
-        items.addAll(list)
-        notifyItemRangeInserted(start, list.size)
-    }
-
-    override fun getItemCount() = items.size
 
     override fun getItemViewType(position: Int) = if (items[position] is ItemLargeNative) NATIVE else VIDEO
 
