@@ -1,12 +1,20 @@
 package com.gardavo.teenz
 
 import android.Manifest
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.gardavo.teenz.mvvm.detail.DetailActivity
 import com.gardavo.teenz.mvvm.nav.donwload.MainDonwload
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
 import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -15,15 +23,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class DownloadTest : AppTest() {
-    private val file get() = File(Environment.getExternalStorageDirectory(), "TeenzVideo/Acoustic Covers Live.mp4")
+    private var file = File(Environment.getExternalStorageDirectory(), "TeenzVideo/Acoustic Covers Live.mp4")
 
-    /** Opens the first video's download screen from its detail, with the storage permission granted or not. */
-    private fun openDownload(granted: Boolean = true): MainDonwload {
-        val detail = launch<DetailActivity>(openVideoIntent(0))
+    /** Opens the download screen of the video at position from its detail, with the storage permission granted or not. */
+    private fun openDownload(granted: Boolean = true, position: Int = 0): MainDonwload {
+        val detail = launch<DetailActivity>(openVideoIntent(position))
         detail.findViewById<View>(R.id.btnDownload).performClick()
         val download = launch<MainDonwload>(waitForStart<MainDonwload>())
         waitUntil { download.videoUrl.startsWith("http") }
@@ -62,14 +71,15 @@ class DownloadTest : AppTest() {
     @Test
     fun pausedDownloadResumesToTheWholeFile() {
         server.data.addProperty("mediaBytes", 20_000_000)
-        val download = openDownload()
+        val download = openDownload(position = 1)
+        file = File(file.parentFile, "How to Start a Band.mp4")
         download.click(R.id.btnStart)
         download.click(R.id.btnStart)
         waitUntil { download.text(R.id.btnStart) == "Resume" }
         assertTrue(file.length() < 20_000_000)
         download.click(R.id.btnStart)
         waitUntil { download.text(R.id.btnStart) == "Completed" }
-        assertArrayEquals(BackendServer.mediaBytes("mus001", 20_000_000), file.readBytes())
+        assertArrayEquals(BackendServer.mediaBytes("mus002", 20_000_000), file.readBytes())
     }
 
     @Test
@@ -93,5 +103,30 @@ class DownloadTest : AppTest() {
         assertEquals("Start", download.text(R.id.btnStart))
         assertTrue(download.findViewById<View>(R.id.btnStart).isEnabled)
         assertFalse(download.findViewById<View>(R.id.btnStop).isEnabled)
+    }
+
+    @Test
+    fun loadedRewardedAdUnlocksTheDownloadOnceWatched() {
+        val download = openDownload(granted = false)
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        download.rewardedAd = object : RewardedInterstitialAd() {
+            var callback: FullScreenContentCallback? = null
+            override fun getFullScreenContentCallback() = callback
+            override fun setFullScreenContentCallback(callback: FullScreenContentCallback?) {
+                this.callback = callback
+            }
+            override fun show(activity: Activity, listener: OnUserEarnedRewardListener) =
+                listener.onUserEarnedReward(object : RewardItem {
+                    override fun getAmount() = 1
+                })
+        }
+        download.click(R.id.btn_download)
+        assertEquals(View.GONE, download.findViewById<View>(R.id.detailsBox).visibility)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, download.findViewById<View>(R.id.detailsBox).visibility)
+        download.click(R.id.btnStart)
+        waitUntil { download.text(R.id.btnStart) == "Completed" }
     }
 }

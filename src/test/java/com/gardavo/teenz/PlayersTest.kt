@@ -18,10 +18,10 @@ import org.robolectric.shadows.ShadowDialog
 
 class PlayersTest : AppTest() {
 
-    /** Opens the first video with the player type that the ad config names, and taps Play. */
-    private fun play(open: String, button: Int = R.id.btnPlay): DetailActivity {
+    /** Opens the video at position with the player type that the ad config names, and taps Play. */
+    private fun play(open: String, button: Int = R.id.btnPlay, position: Int = 0): DetailActivity {
         server.data.getAsJsonObject("admob").addProperty("open", open)
-        val detail = launch<DetailActivity>(openVideoIntent(0))
+        val detail = launch<DetailActivity>(openVideoIntent(position))
         waitUntil { detail.viewModel.playerData.value != null }
         detail.findViewById<View>(button).performClick()
         return detail
@@ -51,17 +51,17 @@ class PlayersTest : AppTest() {
 
     @Test
     fun originOpensTheEmbeddedPlayer() {
-        play("ORIGIN", R.id.iconPlay)
+        play("ORIGIN", R.id.iconPlay, position = 1)
         val intent = waitForStart<PlayerActivity>()
-        assertEquals("mus001", intent.getStringExtra("ids"))
+        assertEquals("mus002", intent.getStringExtra("ids"))
         exit(launch<PlayerActivity>(intent))
     }
 
     @Test
     fun youtubeOpensWithThePlayerKey() {
-        play("youtube")
+        play("youtube", position = 2)
         val intent = waitForStart<YoutubeActivity>()
-        assertEquals("mus001", intent.getStringExtra("ids"))
+        assertEquals("mus003", intent.getStringExtra("ids"))
         assertEquals("stand-in-player-key", intent.getStringExtra("key"))
         launch<YoutubeActivity>(intent)
     }
