@@ -2,7 +2,7 @@
 // machine that answers the app's API from the data file it ships (stubs/server/data.json): the start config,
 // the channels, a channel's videos page by page, search, suggestions, the player key, a video id's media URL,
 // the media files themselves (with HTTP Range, so downloads resume) and plain placeholder thumbs.
-// Start it with: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.BackendServer -Dexec.args=8089
+// Start it with: mvn -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=backend.BackendServer
 package backend;
 
 import com.google.gson.Gson;
