@@ -49,12 +49,20 @@ abstract class AppTest {
 
     /** Starts the app from its launcher activity, as a user does, and opens the main screen it leads to. */
     fun startApp(): MainActivity {
+        launchLauncher()
+        return launch(waitForStart<MainActivity>())
+    }
+
+    /** Launches the launcher activity that the manifest declares and lets its 5 s start run out. */
+    fun launchLauncher(): Activity {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher).setup()
+        val activity = Robolectric.buildActivity(
+            Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher
+        ).setup().get()
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        return launch(waitForStart<MainActivity>())
+        return activity
     }
 
     /** Opens the video at position of the first channel's list, from the launcher. */

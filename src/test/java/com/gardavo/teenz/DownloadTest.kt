@@ -37,12 +37,14 @@ class DownloadTest : AppTest() {
         val download = launch<MainDonwload>(waitForStart<MainDonwload>())
         waitUntil { download.videoUrl.startsWith("http") }
         if (granted) {
-            shadowOf(RuntimeEnvironment.getApplication())
-                .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+            grantStorage()
             download.click(R.id.btn_download)
         }
         return download
     }
+
+    private fun grantStorage() = shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
     private fun MainDonwload.click(id: Int) = findViewById<View>(id).performClick()
 
@@ -56,8 +58,7 @@ class DownloadTest : AppTest() {
         assertEquals(DexterActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(View.GONE, download.findViewById<View>(R.id.detailsBox).visibility)
 
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        grantStorage()
         download.click(R.id.btn_download)
         assertEquals(View.VISIBLE, download.findViewById<View>(R.id.detailsBox).visibility)
         download.click(R.id.btnStart)
@@ -108,8 +109,7 @@ class DownloadTest : AppTest() {
     @Test
     fun loadedRewardedAdUnlocksTheDownloadOnceWatched() {
         val download = openDownload(granted = false)
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        grantStorage()
         download.rewardedAd = object : RewardedInterstitialAd() {
             var callback: FullScreenContentCallback? = null
             override fun getFullScreenContentCallback() = callback

@@ -16,16 +16,10 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class StartTest : AppTest() {
 
-    private fun startSplash(): SplashActivity {
-        val splash = launch<SplashActivity>()
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        return splash
-    }
+    private fun startSplash() = launchLauncher() as SplashActivity
 
     @Test
     fun startOpensMainAndKeepsTheAdConfig() {
