@@ -68,7 +68,9 @@ public class DownloadRequest {
         if (status == Status.PAUSED) run();
     }
 
+    /** A download that has completed is kept: only a running or paused one is cancelled. */
     void cancel() {
+        if (status == Status.COMPLETED) return;
         status = Status.CANCELLED;
         if (thread == null || !thread.isAlive()) file.delete();
         post(() -> { if (cancelListener != null) cancelListener.onCancel(); });

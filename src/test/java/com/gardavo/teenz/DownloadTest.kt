@@ -67,6 +67,9 @@ class DownloadTest : AppTest() {
         assertEquals("File stored at : ${file.parent}", download.text(R.id.txtUrl))
         assertEquals("0.29Mb/0.29Mb", download.text(R.id.downloadingPercentage))
         assertArrayEquals(BackendServer.mediaBytes("mus001", 300000), file.readBytes())
+        download.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertArrayEquals(BackendServer.mediaBytes("mus001", 300000), file.readBytes())
     }
 
     @Test
