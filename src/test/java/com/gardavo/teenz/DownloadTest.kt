@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.Environment
 import android.view.View
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -55,7 +57,12 @@ class DownloadTest : AppTest() {
         val download = openDownload(granted = false)
         assertEquals("Acoustic Covers Live", download.text(R.id.titleText))
         download.click(R.id.btn_download)
-        assertEquals(DexterActivity::class.java.name, nextStarted()!!.component!!.className)
+        // Denied before, so a rationale comes first; the request must still reach the system, and a denial opens nothing.
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, waitForStart<DexterActivity>())
+        shadowOf(download.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE, true)
+        val request = shadowOf(dexter.setup().get()).lastRequestedPermission
+        dexter.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, download.findViewById<View>(R.id.detailsBox).visibility)
 
         grantStorage()

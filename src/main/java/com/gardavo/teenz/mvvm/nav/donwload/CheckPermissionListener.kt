@@ -17,9 +17,11 @@ class CheckPermissionListener(
     private val title: String
 ) : MultiplePermissionsListener {
     /**
-     * The branch depends only on whether a rewarded ad is loaded, not on the permission report.
+     * A denied request leaves the screen as it is. Once granted, the branch depends on whether a
+     * rewarded ad is loaded.
      */
     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
+        if (report?.areAllPermissionsGranted() != true) return
         when {
             // When an ad is loaded, the user must confirm watching it. Confirming is handled by
             // AdDialogConfirmListener, and cancelling just closes the dialog.
@@ -51,12 +53,13 @@ class CheckPermissionListener(
     }
 
     /**
-     * No rationale is shown, and the token is neither continued nor cancelled.
+     * No rationale is shown; the request goes on to the system.
      */
     override fun onPermissionRationaleShouldBeShown(
         permissions: MutableList<PermissionRequest>?,
         token: PermissionToken?
     ) {
+        token?.continuePermissionRequest()
     }
 
 }
