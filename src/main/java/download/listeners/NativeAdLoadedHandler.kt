@@ -15,13 +15,13 @@ import com.gardavo.teenz.mvvm.nav.donwload.MainDonwload
 class NativeAdLoadedHandler(
     private val activity: MainDonwload,
 ) : NativeAd.OnNativeAdLoadedListener {
-    override fun onNativeAdLoaded(nativeAdd: NativeAd) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         // The previous native ad is destroyed before its reference is replaced, so only one is
         // held at a time.
-        if (activity.nativeAdd != null) {
-            activity.nativeAdd?.destroy()
+        if (activity.nativeAd != null) {
+            activity.nativeAd?.destroy()
         }
-        activity.nativeAdd = nativeAdd
+        activity.nativeAd = nativeAd
         val placeholder: FrameLayout = activity.findViewById(R.id.fl_adplaceholder)
         // Inflated without a parent; it is attached to the placeholder at the end.
         val adView = activity.layoutInflater.inflate(
@@ -39,56 +39,56 @@ class NativeAdLoadedHandler(
         adView.starRatingView = adView.findViewById(R.id.ad_stars)
         adView.storeView = adView.findViewById(R.id.ad_store)
         adView.advertiserView = adView.findViewById(R.id.ad_advertiser)
-        (adView.headlineView as TextView).text = nativeAdd.headline
-        adView.mediaView.setMediaContent(nativeAdd.mediaContent!!)
+        (adView.headlineView as TextView).text = nativeAd.headline
+        adView.mediaView.setMediaContent(nativeAd.mediaContent!!)
         // Missing text assets use INVISIBLE to keep their layout space, while a missing icon uses
         // GONE to collapse it.
-        if (nativeAdd.body == null) {
+        if (nativeAd.body == null) {
             adView.bodyView.visibility = View.INVISIBLE
         } else {
             adView.bodyView.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativeAdd.body
+            (adView.bodyView as TextView).text = nativeAd.body
         }
-        if (nativeAdd.callToAction == null) {
+        if (nativeAd.callToAction == null) {
             adView.callToActionView.visibility = View.INVISIBLE
         } else {
             adView.callToActionView.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = nativeAdd.callToAction
+            (adView.callToActionView as Button).text = nativeAd.callToAction
         }
-        if (nativeAdd.icon == null) {
+        if (nativeAd.icon == null) {
             adView.iconView.visibility = View.GONE
         } else {
             (adView.iconView as ImageView).setImageDrawable(
-                nativeAdd.icon.drawable
+                nativeAd.icon.drawable
             )
             adView.iconView.visibility = View.VISIBLE
         }
-        if (nativeAdd.price == null) {
+        if (nativeAd.price == null) {
             adView.priceView.visibility = View.INVISIBLE
         } else {
             adView.priceView.visibility = View.VISIBLE
-            (adView.priceView as TextView).text = nativeAdd.price
+            (adView.priceView as TextView).text = nativeAd.price
         }
-        if (nativeAdd.store == null) {
+        if (nativeAd.store == null) {
             adView.storeView.visibility = View.INVISIBLE
         } else {
             adView.storeView.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = nativeAdd.store
+            (adView.storeView as TextView).text = nativeAd.store
         }
-        if (nativeAdd.starRating == null) {
+        if (nativeAd.starRating == null) {
             adView.starRatingView.visibility = View.INVISIBLE
         } else {
-            (adView.starRatingView as RatingBar).rating = nativeAdd.starRating.toFloat()
+            (adView.starRatingView as RatingBar).rating = nativeAd.starRating.toFloat()
             adView.starRatingView.visibility = View.VISIBLE
         }
-        if (nativeAdd.advertiser == null) {
+        if (nativeAd.advertiser == null) {
             adView.advertiserView.visibility = View.INVISIBLE
         } else {
-            (adView.advertiserView as TextView).text = nativeAdd.advertiser
+            (adView.advertiserView as TextView).text = nativeAd.advertiser
             adView.advertiserView.visibility = View.VISIBLE
         }
         // Binding comes after every asset is filled, so the view reflects the final content.
-        adView.setNativeAd(nativeAdd)
+        adView.setNativeAd(nativeAd)
         // Clearing first leaves only the newest ad in the placeholder when another one loads.
         placeholder.removeAllViews()
         placeholder.addView(adView)

@@ -51,7 +51,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class DetailActivity : AppCompatActivity(), ItemMediumViewHolder.ItemMediumListener {
     val viewModel by viewModel<DetailViewModel>()
     lateinit var binding: ActivityDetailBinding
-    var isInPlaylist: Boolean = false
+    var isDescriptionExpanded: Boolean = false
     private val suggestAdapter: SuggestAdapter = SuggestAdapter()
     var item: ItemDetail? = null
     private var playerKey: String? = null
@@ -262,15 +262,15 @@ class DetailActivity : AppCompatActivity(), ItemMediumViewHolder.ItemMediumListe
             }else{
                 if(!interstitial.isNullOrEmpty()){
                     InterstitialAd.load(this,interstitial,AdRequest.Builder().build(),object : InterstitialAdLoadCallback(){
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                             // With no loaded ad, showInterstitial launches the player directly.
                             admobInterstitial = null
                         }
 
-                        override fun onAdLoaded(p0: InterstitialAd) {
-                            admobInterstitial = p0
+                        override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                            admobInterstitial = interstitialAd
                             admobInterstitial?.fullScreenContentCallback = object : FullScreenContentCallback(){
-                                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     // Dropping an ad that failed to show makes the next tap launch
                                     // the player without an ad.
                                     admobInterstitial = null

@@ -17,7 +17,7 @@ class LargeNativeAdLoadedListener(private val holder: LargeNativeViewHolder) : N
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         NativeTemplateStyle.Builder()
                 .withMainBackgroundColor(ColorDrawable(ContextCompat.getColor(holder.itemView.context, R.color.colorMain)))
-                .build().let { des -> holder.binding?.template?.let { template -> template.setStyles(des); template.setNativeAd(nativeAd) } }
+                .build().let { styles -> holder.binding?.template?.let { template -> template.setStyles(styles); template.setNativeAd(nativeAd) } }
     }
 
 }

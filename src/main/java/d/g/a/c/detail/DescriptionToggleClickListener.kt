@@ -8,11 +8,10 @@ import com.gardavo.teenz.mvvm.detail.DetailActivity
 class DescriptionToggleClickListener(private val activity: DetailActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Switches the description between its full length and three ellipsized lines
-        activity.isInPlaylist = !activity.isInPlaylist
+        activity.isDescriptionExpanded = !activity.isDescriptionExpanded
         // The flag is flipped before it is read, so tapping a collapsed description expands it.
-        val inPlaylist = activity.isInPlaylist
-        activity.binding.description.maxLines = if (inPlaylist) Integer.MAX_VALUE else 3
-        activity.binding.description.ellipsize = if (!activity.isInPlaylist) TextUtils.TruncateAt.END else null
+        activity.binding.description.maxLines = if (activity.isDescriptionExpanded) Integer.MAX_VALUE else 3
+        activity.binding.description.ellipsize = if (!activity.isDescriptionExpanded) TextUtils.TruncateAt.END else null
     }
 
 }

@@ -40,7 +40,7 @@ class MainDonwload : AppCompatActivity() {
 
     var interstitialAd: InterstitialAd? = null
     var rewardedAd: RewardedInterstitialAd? = null
-    var nativeAdd: NativeAd? = null
+    var nativeAd: NativeAd? = null
     var downloadID = 0
 
     private var rewardedAdId: String? = null
