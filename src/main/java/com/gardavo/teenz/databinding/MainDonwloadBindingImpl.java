@@ -91,7 +91,7 @@ public class MainDonwloadBindingImpl extends MainDonwloadBinding  {
         boolean variableSet = true;
         // Only this one variable id is accepted. Any other id returns false, which tells the
         // caller the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (com.gardavo.teenz.BR.viewModel == variableId) {
             setViewModel((com.gardavo.teenz.mvvm.nav.donwload.MainDonwload) variable);
         }
         else {

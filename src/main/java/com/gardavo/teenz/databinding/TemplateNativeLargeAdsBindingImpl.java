@@ -57,7 +57,7 @@ public class TemplateNativeLargeAdsBindingImpl extends TemplateNativeLargeAdsBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this variable id is accepted. Any other id returns false.
-        if (1 == variableId) {
+        if (com.gardavo.teenz.BR.data == variableId) {
             setData((com.gardavo.teenz.mvvm.admob.item.ItemLargeNative) variable);
         }
         else {
