@@ -2,7 +2,6 @@ package com.gardavo.teenz.mvvm.splash
 
 import android.os.Bundle
 import android.os.Handler
-import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -36,7 +35,7 @@ class SplashActivity : AppCompatActivity() {
         Handler().postDelayed(SplashObserveRunnable(this), delayMillis.toLong())
 
         /** Заполнение ProgressBar на Splash при запуске*/
-        pb = findViewById<View>(R.id.pb) as ProgressBar
+        pb = findViewById(R.id.pb)
         val timer = Timer()
         // Starts now and ticks every 50 ms, so 100 ticks take about 5000 ms, the same as
         // delayMillis. The timer cancels itself when counter reaches 100.

@@ -83,7 +83,6 @@ class ChannelDetailViewModel(
                                 ItemChannelDetail.create(item)
                             )
                         }
-                        data.mapIndexed { _, _ -> }
                         // Each call replaces the list with this page's items only, so earlier
                         // pages are not kept here.
                         mutableItems.value = listItemsViewModels

@@ -137,7 +137,6 @@ class MainDonwload : AppCompatActivity() {
 
         observe(this, viewModel.data, this::onData)
 
-        val intent = this.intent
         val videoURL = intent.getStringExtra("videoURL")
         // With no URL the screen shows an error and finishes, but setup below still runs in this
         // call.
@@ -151,7 +150,6 @@ class MainDonwload : AppCompatActivity() {
         // resolved URL.
         videoUrl = videoURL.toString()
         videoTitle = intent.getStringExtra("videoTitle").toString()
-        intent.getStringExtra("appidAd").toString()
         interstitialAdId = intent.getStringExtra("intersAd").toString()
         rewardedAdId = intent.getStringExtra("intersRewardAd").toString()
         nativeAdId = intent.getStringExtra("nativeAd").toString()

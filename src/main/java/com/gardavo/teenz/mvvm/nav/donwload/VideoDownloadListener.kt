@@ -6,7 +6,7 @@ import com.downloader.OnDownloadListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
-class VideoDownloadListener constructor(
+class VideoDownloadListener(
     private val activity: MainDonwload,
     private val filePath: String
 ) : OnDownloadListener {
